@@ -1,0 +1,14 @@
+package com.selbezo.horroralgaz;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
+
+/**
+ * ButterKnife entry point that creates the binding for this activity.
+ */
+public final class GameActivity_ViewBinder implements ViewBinder<GameActivity> {
+  @Override public Unbinder bind(Finder finder, GameActivity target, Object source) {
+    return new GameActivity_ViewBinding<>(target, finder, source);
+  }
+}
