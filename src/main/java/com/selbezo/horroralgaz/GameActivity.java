@@ -128,9 +128,9 @@ public class GameActivity extends BaseGameActivity {
      * A hint costs 1 coin. It fixes the first wrong letter, or appends the next correct one if
      * every typed letter is right. With answer "ABC", "AX" becomes "AB" and "A" becomes "AB".
      */
-    @OnClick(R.id.lnrhelp_harf)
+    @OnClick(R.id.helpshowharf)
     public void helpshowharf(View view) {
-        int coins = Integer.valueOf(Tools.getShared(this, "coins", "0"));
+        int coins = Integer.valueOf(Tools.getShared(this, "coins", "1"));
         if (coins >= 1) {
             // The coin is deducted before the hint is applied.
             Tools.setShared(this, "coins", "" + (coins - 1));
@@ -178,9 +178,9 @@ public class GameActivity extends BaseGameActivity {
         return new String(charArray);
     }
 
-    @OnClick(R.id.lnrhelp_skip_level)
+    @OnClick(R.id.helpskiplevel)
     public void helpskiplevel(View view) {
-        int coins = Integer.valueOf(Tools.getShared(this, "coins", "0"));
+        int coins = Integer.valueOf(Tools.getShared(this, "coins", "1"));
         // Skipping a level costs 3 coins and counts as a win.
         if (coins >= 3) {
             Tools.setShared(this, "coins", "" + (coins - 3));
@@ -219,7 +219,7 @@ public class GameActivity extends BaseGameActivity {
         startActivity(intent);
     }
 
-    @OnClick(R.id.lnrhide_helpdialog)
+    @OnClick(R.id.exit)
     public void hideHelp(View view) {
         helpDialog.setVisibility(View.INVISIBLE);
     }
@@ -239,7 +239,7 @@ public class GameActivity extends BaseGameActivity {
         setUserAnswerHrof();
     }
 
-    @OnClick({R.id.ahrf1, R.id.ahrf2, R.id.ahrf3, R.id.ahrf4, R.id.ahrf5, R.id.ahrf6, R.id.ahrf7, R.id.ahrf8, R.id.ahrf9, R.id.ahrf10})
+    @OnClick({R.id.hrf1, R.id.hrf2, R.id.hrf3, R.id.hrf4, R.id.hrf5, R.id.hrf6, R.id.hrf7, R.id.hrf8, R.id.hrf9, R.id.hrf10})
     public void addHarf(TextView harf) {
         Tools.playSound(R.raw.addchar, this);
 

@@ -136,7 +136,6 @@ public class GetCoinsActivity extends FragmentActivity implements IUnityAdsListe
             int add = Integer.parseInt(Tools.getShared(this, "coins", "1"));
             add++;
             Tools.setShared(this, "coins", "" + add);
-            Tools.setShared(this, "isTakeShare", "yes");
         }
     }
 }
