@@ -6,9 +6,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.graphics.Typeface;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
@@ -78,6 +82,21 @@ public class OtherScreensTest {
 
         click(activity, R.id.exit);
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void rateOpensWebPageWithoutMarketApp() {
+        String web = "https://play.google.com/store/apps/details?id=" + context.getPackageName();
+        ResolveInfo browser = new ResolveInfo();
+        browser.activityInfo = new ActivityInfo();
+        browser.activityInfo.packageName = "browser";
+        browser.activityInfo.name = "Browser";
+        shadowOf(context.getPackageManager())
+                .addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(web)), browser);
+        shadowOf((Application) context).checkActivities(true);
+
+        GetCoinsActivity activity = Robolectric.buildActivity(GetCoinsActivity.class).setup().get();
+        assertEquals(web, click(activity, R.id.rateapp).getDataString());
     }
 
     @Test
