@@ -21,6 +21,12 @@ public class DialogFragment extends android.support.v4.app.DialogFragment {
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(STYLE_NO_FRAME, android.R.style.Theme);
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_dialog, container, false);
 
@@ -28,8 +34,6 @@ public class DialogFragment extends android.support.v4.app.DialogFragment {
         // the view is created.
         getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-
-        setStyle(STYLE_NO_FRAME, android.R.style.Theme);
 
         // This fails if no arguments were set, so callers always pass a Bundle.
         int into = getArguments().getInt("into");

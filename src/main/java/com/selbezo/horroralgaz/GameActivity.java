@@ -89,7 +89,7 @@ public class GameActivity extends BaseGameActivity {
                 hrofChars.add("" + question.getAnswer().charAt(i));
                 ans.get(i).setVisibility(View.VISIBLE);
             } catch (Exception e) {
-                int rand = (int) (Math.random() * (chars.length) - 1);
+                int rand = (int) (Math.random() * (chars.length));
                 hrofChars.add(chars[rand]);
             }
         }
@@ -116,7 +116,8 @@ public class GameActivity extends BaseGameActivity {
         Intent myIntent = new Intent(GameActivity.this, AlarmReceiver.class);
         // The reminder text carries this riddle's answer.
         myIntent.putExtra("data", question.getAnswer());
-        PendingIntent pendingIntent = PendingIntent.getBroadcast(GameActivity.this, 1, myIntent, 0);
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(GameActivity.this, 1, myIntent,
+                PendingIntent.FLAG_UPDATE_CURRENT);
         // The first alarm fires 20 hours from now and then repeats every 20 hours. A request code
         // of 1 means every level reuses the same alarm slot.
         alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis() +

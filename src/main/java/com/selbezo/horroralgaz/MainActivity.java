@@ -32,7 +32,9 @@ public class MainActivity extends BaseGameActivity {
     @BindView(R.id.sound)
     ImageView btnSound;
 
-    String achivOrLeader;
+    // With "noth", onSignInSucceeded opens nothing. A sign-in that was not started from the
+    // achievements or leaderboard buttons shows no screen.
+    String achivOrLeader = "noth";
 
     String sound;
 
@@ -95,9 +97,6 @@ public class MainActivity extends BaseGameActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // With "noth", onSignInSucceeded opens nothing. A sign-in that was not started from the
-        // achievements or leaderboard buttons shows no screen.
-        achivOrLeader="noth";
         // Reread on every resume so coins earned in GetCoinsActivity show on return. The default
         // "1" matches the one used there.
         txtcoins.setText(Tools.getShared(this, "coins", "1"));
@@ -165,6 +164,7 @@ public class MainActivity extends BaseGameActivity {
 
     @Override
     public void onSignInFailed() {
+        achivOrLeader="noth";
     }
     @Override
     public void onSignInSucceeded() {
@@ -178,6 +178,8 @@ public class MainActivity extends BaseGameActivity {
                     Games.Leaderboards.getLeaderboardIntent(
                             getApiClient(),getString(R.string.leaderboard_id)), 0);
         }
+        // the request is used once, so a later sign-in opens nothing
+        achivOrLeader="noth";
 
     }
 

@@ -39,7 +39,7 @@ public class NotifcationActivity extends Activity {
                     imageView.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            if (value.contains("play.google")) {
+                            if (value.contains("play.google") && value.split("/").length > 5) {
                                 String[] apk = value.split("/");
                                 String appName = apk[5];
                                 try {

@@ -231,6 +231,8 @@ public class GameActivityTest {
     @Test
     public void reminderAlarmPostsNotificationWithAnswer() {
         String answer = riddle(2).getAnswer();
+        // an earlier level already set the reminder
+        play(1, 1);
         play(2, 1);
         ShadowAlarmManager alarms = shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE));
         ShadowAlarmManager.ScheduledAlarm alarm = alarms.peekNextScheduledAlarm();

@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -111,5 +112,14 @@ public class MainActivityTest {
         assertEquals(Games.LeaderboardsApi.ACTION_SHOW, leaderboard.getAction());
         assertEquals(activity.getString(R.string.leaderboard_id),
                 leaderboard.getStringExtra(Games.LeaderboardsApi.EXTRA_LEADERBOARD_ID));
+
+        // signed out, the sign-in shows an account picker, which pauses and resumes the screen
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
+        activity.getApiClient().disconnect();
+        activity.findViewById(R.id.achiv).performClick();
+        controller.pause().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Games.AchievementsApi.ACTION_SHOW, shadowOf(activity).getNextStartedActivity().getAction());
     }
 }

@@ -116,6 +116,12 @@ public class OtherScreensTest {
         Intent browser = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         assertEquals("https://example.com/news", browser.getDataString());
+
+        // a Play link too short to name an app opens in the browser
+        promo.putExtra("link", "https://play.google.com/store");
+        activity = Robolectric.buildActivity(NotifcationActivity.class, promo).setup().get();
+        activity.imageView.performClick();
+        assertEquals("https://play.google.com/store", shadowOf(activity).getNextStartedActivity().getDataString());
     }
 
     @Test
