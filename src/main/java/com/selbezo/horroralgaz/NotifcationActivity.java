@@ -39,8 +39,8 @@ public class NotifcationActivity extends Activity {
                     imageView.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            if (value.contains("play.google") && value.split("/").length > 5) {
-                                String[] apk = value.split("/");
+                            String[] apk = value.split("/");
+                            if (value.contains("play.google") && apk.length > 5) {
                                 String appName = apk[5];
                                 try {
                                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://" + appName)));
