@@ -38,8 +38,8 @@ public class DialogFragment extends android.support.v4.app.DialogFragment {
         // This fails if no arguments were set, so callers always pass a Bundle.
         int into = getArguments().getInt("into");
 
-        close = (ImageView) view.findViewById(R.id.close);
-        likeus = (ImageView) view.findViewById(R.id.like);
+        close = view.findViewById(R.id.close);
+        likeus = view.findViewById(R.id.like);
 
         likeus.setImageResource(into);
 

@@ -58,7 +58,7 @@ public class GameActivity extends BaseGameActivity {
         ButterKnife.bind(this);
         Tools.playSound(R.raw.interthegame, this);
 
-        helpDialog = (RelativeLayout) findViewById(R.id.help_dialog);
+        helpDialog = findViewById(R.id.help_dialog);
         helpDialog.setVisibility(View.INVISIBLE);
 
         userAnswer = "";
@@ -100,7 +100,7 @@ public class GameActivity extends BaseGameActivity {
             hrof.get(i).setText(hrofChars.get(i));
         }
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
         mAdView.loadAd(adRequest);
@@ -131,7 +131,7 @@ public class GameActivity extends BaseGameActivity {
      */
     @OnClick(R.id.helpshowharf)
     public void helpshowharf(View view) {
-        int coins = Integer.valueOf(Tools.getShared(this, "coins", "1"));
+        int coins = Integer.parseInt(Tools.getShared(this, "coins", "1"));
         if (coins >= 1) {
             // The coin is deducted before the hint is applied.
             Tools.setShared(this, "coins", "" + (coins - 1));
@@ -181,7 +181,7 @@ public class GameActivity extends BaseGameActivity {
 
     @OnClick(R.id.helpskiplevel)
     public void helpskiplevel(View view) {
-        int coins = Integer.valueOf(Tools.getShared(this, "coins", "1"));
+        int coins = Integer.parseInt(Tools.getShared(this, "coins", "1"));
         // Skipping a level costs 3 coins and counts as a win.
         if (coins >= 3) {
             Tools.setShared(this, "coins", "" + (coins - 3));

@@ -69,7 +69,7 @@ public class MainActivity extends BaseGameActivity {
 
         play.startAnimation(AnimationUtils.loadAnimation(this, R.anim.shake));
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 

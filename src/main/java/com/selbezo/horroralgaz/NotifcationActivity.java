@@ -23,7 +23,7 @@ public class NotifcationActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_notifcation);
-        imageView = (ImageView) findViewById(R.id.imageView);
+        imageView = findViewById(R.id.imageView);
 
         // Without extras, only the empty layout is shown.
         if (getIntent().getExtras() != null) {

@@ -88,7 +88,7 @@ public class GameActivityTest {
     private void assertNoMoneyDialog(GameActivity activity) {
         android.support.v4.app.DialogFragment dialog = (android.support.v4.app.DialogFragment)
                 activity.getSupportFragmentManager().findFragmentByTag("dialog");
-        ImageView image = (ImageView) dialog.getView().findViewById(R.id.like);
+        ImageView image = dialog.getView().findViewById(R.id.like);
         assertEquals(R.drawable.nomony, shadowOf(image.getDrawable()).getCreatedFromResId());
     }
 

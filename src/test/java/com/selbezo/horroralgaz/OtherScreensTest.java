@@ -54,7 +54,7 @@ public class OtherScreensTest {
 
     private ImageView dialogImage(GetCoinsActivity activity) {
         Fragment dialog = activity.getSupportFragmentManager().findFragmentByTag("dialog");
-        return dialog == null ? null : (ImageView) dialog.getView().findViewById(R.id.like);
+        return dialog == null ? null : dialog.getView().findViewById(R.id.like);
     }
 
     @Test
