@@ -244,8 +244,7 @@ public class GameActivity extends BaseGameActivity {
     public void addHarf(TextView harf) {
         Tools.playSound(R.raw.addchar, this);
 
-        String chara = harf.getText().toString();
-        userAnswer = userAnswer + chara;
+        userAnswer = userAnswer + harf.getText().toString();
         setUserAnswerHrof();
         checkIsWin();
     }

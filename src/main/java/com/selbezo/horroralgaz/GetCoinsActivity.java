@@ -129,9 +129,9 @@ public class GetCoinsActivity extends FragmentActivity implements IUnityAdsListe
     }
 
     @Override
-    public void onVideoCompleted(String s, boolean b) {
+    public void onVideoCompleted(String rewardItemKey, boolean skipped) {
         // reward only when the video was not skipped
-        if (!b) {
+        if (!skipped) {
             // Each unskipped video adds one coin to the stored count, for example 5 becomes 6.
             int add = Integer.parseInt(Tools.getShared(this, "coins", "1"));
             add++;

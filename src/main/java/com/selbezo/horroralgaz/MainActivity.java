@@ -82,8 +82,8 @@ public class MainActivity extends BaseGameActivity {
             public void onAdClosed() {
                 requestNewInterstitial();
 
-                Intent intent1 = new Intent(MainActivity.this, GameActivity.class);
-                startActivity(intent1);
+                Intent intent = new Intent(MainActivity.this, GameActivity.class);
+                startActivity(intent);
             }
         });
         // Loaded at creation so the first tap on play can show an ad if one is ready.
@@ -122,8 +122,8 @@ public class MainActivity extends BaseGameActivity {
 
     @OnClick(R.id.btnandcoins)
     public void getCoins(View view){
-        Intent intent1 = new Intent(this, GetCoinsActivity.class);
-        startActivity(intent1);
+        Intent intent = new Intent(this, GetCoinsActivity.class);
+        startActivity(intent);
     }
     @OnClick(R.id.play)
     public void play(View view){
@@ -131,8 +131,8 @@ public class MainActivity extends BaseGameActivity {
         if (mInterstitialAd.isLoaded()) {
             mInterstitialAd.show();
         } else {
-            Intent intent1 = new Intent(this, GameActivity.class);
-            startActivity(intent1);
+            Intent intent = new Intent(this, GameActivity.class);
+            startActivity(intent);
 
         }
 

@@ -60,8 +60,7 @@ public class Tools {
     }
     public static String getShared(Context c,String key , String deflt){
         SharedPreferences sharedpreferences = c.getSharedPreferences("data", Context.MODE_PRIVATE);
-        String value = sharedpreferences.getString(key,deflt);
-        return value;
+        return sharedpreferences.getString(key,deflt);
 
     }
 }
