@@ -15,7 +15,7 @@ public class AlarmReceiver extends WakefulBroadcastReceiver {
 
         // Notification.Builder exists only from API 11, so on older devices this alarm posts
         // nothing.
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             NotificationManager notifManager= (NotificationManager)
                     context.getSystemService(Context.NOTIFICATION_SERVICE);
 
@@ -37,7 +37,7 @@ public class AlarmReceiver extends WakefulBroadcastReceiver {
             builder.setContentIntent(contentIntent);
 
             // build() exists from API 16; getNotification() is the older name for the same step.
-            if (Build.VERSION.SDK_INT >= 16) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                 notifManager.notify((int) System.currentTimeMillis(), builder.build());
             } else {
                 notifManager.notify((int) System.currentTimeMillis(), builder.getNotification());
