@@ -129,7 +129,7 @@ public class GameActivity_ViewBinding<T extends GameActivity> implements Unbinde
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.remove((TextView) finder.castParam(p0, "doClick", 0, "remove", 0));
+        target.remove(finder.castParam(p0, "doClick", 0, "remove", 0));
       }
     });
     view = finder.findRequiredView(source, R.id.ans2, "method 'remove'");
@@ -137,7 +137,7 @@ public class GameActivity_ViewBinding<T extends GameActivity> implements Unbinde
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.remove((TextView) finder.castParam(p0, "doClick", 0, "remove", 0));
+        target.remove(finder.castParam(p0, "doClick", 0, "remove", 0));
       }
     });
     view = finder.findRequiredView(source, R.id.ans3, "method 'remove'");
@@ -145,7 +145,7 @@ public class GameActivity_ViewBinding<T extends GameActivity> implements Unbinde
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.remove((TextView) finder.castParam(p0, "doClick", 0, "remove", 0));
+        target.remove(finder.castParam(p0, "doClick", 0, "remove", 0));
       }
     });
     view = finder.findRequiredView(source, R.id.ans4, "method 'remove'");
@@ -153,7 +153,7 @@ public class GameActivity_ViewBinding<T extends GameActivity> implements Unbinde
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.remove((TextView) finder.castParam(p0, "doClick", 0, "remove", 0));
+        target.remove(finder.castParam(p0, "doClick", 0, "remove", 0));
       }
     });
     view = finder.findRequiredView(source, R.id.ans5, "method 'remove'");
@@ -161,7 +161,7 @@ public class GameActivity_ViewBinding<T extends GameActivity> implements Unbinde
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.remove((TextView) finder.castParam(p0, "doClick", 0, "remove", 0));
+        target.remove(finder.castParam(p0, "doClick", 0, "remove", 0));
       }
     });
     view = finder.findRequiredView(source, R.id.ans6, "method 'remove'");
@@ -169,7 +169,7 @@ public class GameActivity_ViewBinding<T extends GameActivity> implements Unbinde
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.remove((TextView) finder.castParam(p0, "doClick", 0, "remove", 0));
+        target.remove(finder.castParam(p0, "doClick", 0, "remove", 0));
       }
     });
     // The ten letter tiles share addHarf in the same way. The tapped tile is passed as a TextView.
@@ -178,7 +178,7 @@ public class GameActivity_ViewBinding<T extends GameActivity> implements Unbinde
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.addHarf((TextView) finder.castParam(p0, "doClick", 0, "addHarf", 0));
+        target.addHarf(finder.castParam(p0, "doClick", 0, "addHarf", 0));
       }
     });
     view = finder.findRequiredView(source, R.id.hrf2, "method 'addHarf'");
@@ -186,7 +186,7 @@ public class GameActivity_ViewBinding<T extends GameActivity> implements Unbinde
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.addHarf((TextView) finder.castParam(p0, "doClick", 0, "addHarf", 0));
+        target.addHarf(finder.castParam(p0, "doClick", 0, "addHarf", 0));
       }
     });
     view = finder.findRequiredView(source, R.id.hrf3, "method 'addHarf'");
@@ -194,7 +194,7 @@ public class GameActivity_ViewBinding<T extends GameActivity> implements Unbinde
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.addHarf((TextView) finder.castParam(p0, "doClick", 0, "addHarf", 0));
+        target.addHarf(finder.castParam(p0, "doClick", 0, "addHarf", 0));
       }
     });
     view = finder.findRequiredView(source, R.id.hrf4, "method 'addHarf'");
@@ -202,7 +202,7 @@ public class GameActivity_ViewBinding<T extends GameActivity> implements Unbinde
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.addHarf((TextView) finder.castParam(p0, "doClick", 0, "addHarf", 0));
+        target.addHarf(finder.castParam(p0, "doClick", 0, "addHarf", 0));
       }
     });
     view = finder.findRequiredView(source, R.id.hrf5, "method 'addHarf'");
@@ -210,7 +210,7 @@ public class GameActivity_ViewBinding<T extends GameActivity> implements Unbinde
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.addHarf((TextView) finder.castParam(p0, "doClick", 0, "addHarf", 0));
+        target.addHarf(finder.castParam(p0, "doClick", 0, "addHarf", 0));
       }
     });
     view = finder.findRequiredView(source, R.id.hrf6, "method 'addHarf'");
@@ -218,7 +218,7 @@ public class GameActivity_ViewBinding<T extends GameActivity> implements Unbinde
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.addHarf((TextView) finder.castParam(p0, "doClick", 0, "addHarf", 0));
+        target.addHarf(finder.castParam(p0, "doClick", 0, "addHarf", 0));
       }
     });
     view = finder.findRequiredView(source, R.id.hrf7, "method 'addHarf'");
@@ -226,7 +226,7 @@ public class GameActivity_ViewBinding<T extends GameActivity> implements Unbinde
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.addHarf((TextView) finder.castParam(p0, "doClick", 0, "addHarf", 0));
+        target.addHarf(finder.castParam(p0, "doClick", 0, "addHarf", 0));
       }
     });
     view = finder.findRequiredView(source, R.id.hrf8, "method 'addHarf'");
@@ -234,7 +234,7 @@ public class GameActivity_ViewBinding<T extends GameActivity> implements Unbinde
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.addHarf((TextView) finder.castParam(p0, "doClick", 0, "addHarf", 0));
+        target.addHarf(finder.castParam(p0, "doClick", 0, "addHarf", 0));
       }
     });
     view = finder.findRequiredView(source, R.id.hrf9, "method 'addHarf'");
@@ -242,7 +242,7 @@ public class GameActivity_ViewBinding<T extends GameActivity> implements Unbinde
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.addHarf((TextView) finder.castParam(p0, "doClick", 0, "addHarf", 0));
+        target.addHarf(finder.castParam(p0, "doClick", 0, "addHarf", 0));
       }
     });
     view = finder.findRequiredView(source, R.id.hrf10, "method 'addHarf'");
@@ -250,7 +250,7 @@ public class GameActivity_ViewBinding<T extends GameActivity> implements Unbinde
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.addHarf((TextView) finder.castParam(p0, "doClick", 0, "addHarf", 0));
+        target.addHarf(finder.castParam(p0, "doClick", 0, "addHarf", 0));
       }
     });
     // hrof keeps hrf1 to hrf10 in that order, so index 0 is hrf1 and index 9 is hrf10. These are
